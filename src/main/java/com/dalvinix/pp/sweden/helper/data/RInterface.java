@@ -1,0 +1,17 @@
+package com.dalvinix.pp.sweden.helper.data;
+
+import com.dalvinix.pp.sweden.helper.model.PJClass;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface RInterface {
+
+    @GET("top-headlines")
+    Call<PJClass> getTopHeadlines(@Query("country") String country, @Query("apiKey") String apiKey);
+
+    @GET("top-headlines")
+    Call<PJClass> getCategori(@Query("country") String country, @Query("category") String category,
+                              @Query("apiKey") String apiKey);
+}

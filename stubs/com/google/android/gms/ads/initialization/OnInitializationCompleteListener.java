@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's initialization listener (no ad service here).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
