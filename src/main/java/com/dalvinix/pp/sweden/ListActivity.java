@@ -65,12 +65,12 @@ public class ListActivity extends AppCompatActivity {
         // TAG_DE needs an entry at index nm, including the default 6.
         _textTitle.setText(AppConstant.TAG_DE[nm]);
         // Index 0 loads Swedish top headlines with colour back[0]. Indexes 1 to 5 load the
-        // category named TAG_Category[nm] for country "se".
+        // category named TAG_Category[nm] for country "se" with colour back[nm].
         if (nm == 0){
             getHead(AppConstant.TAG_Category[nm],back[nm]);
         }
         else if (nm > 0 && nm < 6){
-            getCategory(AppConstant.TAG_Category[nm],nm);
+            getCategory(AppConstant.TAG_Category[nm],back[nm]);
         }
     }
 

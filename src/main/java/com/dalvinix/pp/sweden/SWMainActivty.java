@@ -95,13 +95,13 @@ public class SWMainActivty extends AppCompatActivity {
                     List<Article> ar_new = new ArrayList<>();
                     ar_new.clear();
 
-                    // With more than 10 articles, 8 random picks are taken with replacement, so
-                    // one article can appear twice. For example, 20 articles give 8 rows drawn
+                    // With more than 10 articles, 8 random picks are taken without replacement,
+                    // so each shows once. For example, 20 articles give 8 different rows drawn
                     // from those 20. With 10 or fewer, all are shown in order.
                     if (ar.size() > 10){
                         for (int x = 0; x < 8;x++){
                             int rand = new Random().nextInt(ar.size());
-                            ar_new.add(ar.get(rand));
+                            ar_new.add(ar.remove(rand));
                         }
                     }
                     else {
