@@ -155,7 +155,7 @@ public class WebActivity extends AppCompatActivity {
          * handed to another app through ACTION_VIEW and the WebView does nothing.
          */
         private boolean handlerUri(String uri){
-            int index_change = uri.indexOf(uri.substring(12,uri.length()));
+            int index_change = uri.indexOf(uri.substring(Math.min(12,uri.length()),uri.length()));
             if (index_change > -1){
                 return false;
             } else if (uri.contains("youtube.com")){

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -58,6 +60,14 @@ public class WebActivityTest {
         client.onPageStarted(webView, URL, null);
         client.onReceivedError(webView, mock(WebResourceRequest.class), mock(WebResourceError.class));
         assertEquals(View.GONE, progress.getVisibility());
+    }
+
+    @Test
+    public void tappedLinkShorterThanTwelveCharactersDoesNotCrash() {
+        WebResourceRequest request = mock(WebResourceRequest.class);
+        when(request.getUrl()).thenReturn(Uri.parse("tel:112"));
+
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(webView, request));
     }
 
     @Test
