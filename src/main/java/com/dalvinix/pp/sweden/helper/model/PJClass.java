@@ -5,8 +5,6 @@ import java.util.List;
 /** An answer of the news service, mapped by Gson. */
 public class PJClass {
 
-    private String status;
-    private int totalResults;
     private List<Article> articles;
 
     public List<Article> getArticles() {
