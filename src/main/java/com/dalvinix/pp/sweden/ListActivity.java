@@ -43,7 +43,7 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // A key is picked once per screen and reused for the request made below.
-        apiKey = AppConstant.getRandomApı();
+        apiKey = AppConstant.getRandomApiKey();
         // Views must be looked up here, before the toolbar, title and list are used below.
         Init();
         // The listener is empty, so nothing on this screen waits for ad setup to finish.
@@ -62,8 +62,8 @@ public class ListActivity extends AppCompatActivity {
         // Must come before getSupportActionBar(), which returns the bar installed here.
         setSupportActionBar(_toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // TAG_DE needs an entry at index nm, including the default 6.
-        _textTitle.setText(AppConstant.TAG_DE[nm]);
+        // TAG_Name needs an entry at index nm, including the default 6.
+        _textTitle.setText(AppConstant.TAG_Name[nm]);
         // Index 0 loads Swedish top headlines with colour back[0]. Indexes 1 to 5 load the
         // category named TAG_Category[nm] for country "se" with colour back[nm].
         if (nm == 0){

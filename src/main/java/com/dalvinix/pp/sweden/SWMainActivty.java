@@ -71,13 +71,13 @@ public class SWMainActivty extends AppCompatActivity {
 
     private void setMnAd(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.HORIZONTAL,false);
-        // Colours from background_color are handed to the adapter together with the TAG_DE names.
+        // Colours from background_color are handed to the adapter together with the TAG_Name entries.
         int [] back = getResources().getIntArray(R.array.background_color);
         _recylerM.setItemAnimator(new DefaultItemAnimator());
         _recylerM.setHasFixedSize(true);
         _recylerM.setLayoutManager(linearLayoutManager);
         _recylerM.setNestedScrollingEnabled(false);
-        SWMAdpter swmAdpter = new SWMAdpter(AppConstant.TAG_DE,getApplicationContext(),back);
+        SWMAdpter swmAdpter = new SWMAdpter(AppConstant.TAG_Name,getApplicationContext(),back);
         _recylerM.setAdapter(swmAdpter);
     }
 
@@ -85,7 +85,7 @@ public class SWMainActivty extends AppCompatActivity {
         RInterface rinterface = RTClient.getRetrofit("https://newsapi.org/v2/").create(RInterface.class);
         rinterface.getTopHeadlines(
                 "se",
-                AppConstant.getRandomApı()
+                AppConstant.getRandomApiKey()
         ).enqueue(new Callback<PJClass>() {
             @Override
             public void onResponse(Call<PJClass> call, Response<PJClass> response) {
@@ -128,7 +128,7 @@ public class SWMainActivty extends AppCompatActivity {
         recyclerButton.setNestedScrollingEnabled(false);
         // The header list always uses the first category's name and its colour back[0].
         AdapterTwo apr = new AdapterTwo(
-                getApplicationContext(),articleList,SWMainActivty.this,AppConstant.TAG_DE[0],back[0]
+                getApplicationContext(),articleList,SWMainActivty.this,AppConstant.TAG_Name[0],back[0]
         );
         recyclerButton.setAdapter(apr);
     }

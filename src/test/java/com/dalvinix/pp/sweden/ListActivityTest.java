@@ -31,7 +31,7 @@ public class ListActivityTest extends WithNewsService {
         ListActivity activity = open(0);
         RecyclerView list = activity.findViewById(R.id.main_content_one_recyler);
 
-        assertEquals(AppConstant.TAG_DE[0], shown(activity, R.id.text_tool));
+        assertEquals(AppConstant.TAG_Name[0], shown(activity, R.id.text_tool));
         assertEquals(2, waitForList(list).getItemCount());
         assertEquals("H1", shown(row(list, 0), R.id.main_row_one_text_title));
         TextView label = row(list, 1).findViewById(R.id.main_row_one_text_category);
@@ -46,7 +46,7 @@ public class ListActivityTest extends WithNewsService {
         ListActivity activity = open(3);
         RecyclerView list = activity.findViewById(R.id.main_content_one_recyler);
 
-        assertEquals(AppConstant.TAG_DE[3], shown(activity, R.id.text_tool));
+        assertEquals(AppConstant.TAG_Name[3], shown(activity, R.id.text_tool));
         assertEquals(2, waitForList(list).getItemCount());
         View second = row(list, 1);
         assertEquals("H2", shown(second, R.id.main_row_one_text_title));
@@ -65,7 +65,7 @@ public class ListActivityTest extends WithNewsService {
     public void lastCategoryOrNoExtraShowsTheTitleOnly() throws Exception {
         serve(SAMPLE);
         for (ListActivity activity : new ListActivity[] {open(6), open(new Intent())}) {
-            assertEquals(AppConstant.TAG_DE[6], shown(activity, R.id.text_tool));
+            assertEquals(AppConstant.TAG_Name[6], shown(activity, R.id.text_tool));
             assertNull(waitForList(activity.findViewById(R.id.main_content_one_recyler)));
         }
     }

@@ -28,10 +28,10 @@ public class SWMainActivtyTest extends WithNewsService {
         int[] colours = activity.getResources().getIntArray(R.array.background_color);
 
         assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) strip.getLayoutManager()).getOrientation());
-        assertEquals(AppConstant.TAG_DE.length, strip.getAdapter().getItemCount());
-        for (int i = 0; i < AppConstant.TAG_DE.length; i++) {
+        assertEquals(AppConstant.TAG_Name.length, strip.getAdapter().getItemCount());
+        for (int i = 0; i < AppConstant.TAG_Name.length; i++) {
             View item = row(strip, i);
-            assertEquals(AppConstant.TAG_DE[i], shown(item, R.id.main_row_two_text_category));
+            assertEquals(AppConstant.TAG_Name[i], shown(item, R.id.main_row_two_text_category));
             assertEquals(colours[i], ((ColorDrawable) item.getBackground()).getColor());
         }
 
@@ -65,14 +65,14 @@ public class SWMainActivtyTest extends WithNewsService {
         assertEquals("H1", shown(row(headlines, 0), R.id.main_row_one_text_title));
         assertEquals("S1", shown(second, R.id.main_row_one_text_title));
         TextView label = second.findViewById(R.id.main_row_one_text_category);
-        assertEquals(AppConstant.TAG_DE[0], label.getText().toString());
+        assertEquals(AppConstant.TAG_Name[0], label.getText().toString());
         assertEquals(activity.getResources().getIntArray(R.array.category_color)[0], label.getCurrentTextColor());
 
         second.performClick();
         Intent next = nextStarted();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.com/S1", next.getStringExtra("URL123"));
-        assertEquals(AppConstant.TAG_DE[0], next.getStringExtra("NMS123"));
+        assertEquals(AppConstant.TAG_Name[0], next.getStringExtra("NMS123"));
     }
 
     @Test

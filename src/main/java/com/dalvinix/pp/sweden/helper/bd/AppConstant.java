@@ -5,7 +5,7 @@ import java.util.Random;
 public class AppConstant {
 
     // Swedish category names shown to the user; ListActivity reads indexes 0 to 6.
-    public static final String[] TAG_DE = {
+    public static final String[] TAG_Name = {
             "Toppnyheter", "Ekonomi", "Nöje", "Hälsa", "Sport", "Teknik", "Vetenskap"
     };
 
@@ -19,7 +19,7 @@ public class AppConstant {
             "sweden-app-key-1", "sweden-app-key-2", "sweden-app-key-3"
     };
 
-    public static String getRandomApı(){
+    public static String getRandomApiKey(){
         return API_KEYS[new Random().nextInt(API_KEYS.length)];
     }
 }
