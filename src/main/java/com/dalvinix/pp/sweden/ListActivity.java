@@ -19,7 +19,7 @@ import com.dalvinix.pp.sweden.helper.bd.AppConstant;
 import com.dalvinix.pp.sweden.helper.data.RInterface;
 import com.dalvinix.pp.sweden.helper.data.RTClient;
 import com.dalvinix.pp.sweden.helper.model.Article;
-import com.dalvinix.pp.sweden.helper.model.PJClass;
+import com.dalvinix.pp.sweden.helper.model.NewsResponse;
 
 import java.util.List;
 
@@ -83,19 +83,19 @@ public class ListActivity extends AppCompatActivity {
     private void getHead(final String cate, final int col){
         RInterface rInterface = RTClient.getRetrofit("https://newsapi.org/v2/").create(RInterface.class);
         rInterface.getTopHeadlines("se",apiKey)
-                .enqueue(new Callback<PJClass>() {
+                .enqueue(new Callback<NewsResponse>() {
                     @Override
-                    public void onResponse(Call<PJClass> call, Response<PJClass> response) {
-                        PJClass pj = response.body();
+                    public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
+                        NewsResponse news = response.body();
                         if (response.isSuccessful()){
-                            List<Article> articleList = pj.getArticles();
+                            List<Article> articleList = news.getArticles();
                             ListActivity.this.setDataThreeRecylere(recylerOne,articleList,cate,col);
                         }
                     }
 
                     // A failed call leaves the list empty and shows no message.
                     @Override
-                    public void onFailure(Call<PJClass> call, Throwable throwable) {
+                    public void onFailure(Call<NewsResponse> call, Throwable throwable) {
 
                     }
                 });
@@ -103,19 +103,19 @@ public class ListActivity extends AppCompatActivity {
 
     private void getCategory(final String cate, final int col){
         RInterface rInterface = RTClient.getRetrofit("https://newsapi.org/v2/").create(RInterface.class);
-        rInterface.getCategori("se",cate,apiKey)
-                .enqueue(new Callback<PJClass>() {
+        rInterface.getCategory("se",cate,apiKey)
+                .enqueue(new Callback<NewsResponse>() {
                     @Override
-                    public void onResponse(Call<PJClass> call, Response<PJClass> response) {
-                        PJClass pj = response.body();
+                    public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
+                        NewsResponse news = response.body();
                         if (response.isSuccessful()){
-                            List<Article> articleList = pj.getArticles();
+                            List<Article> articleList = news.getArticles();
                             ListActivity.this.setDataThreeRecylere(recylerOne,articleList,cate,col);
                         }
                     }
 
                     @Override
-                    public void onFailure(Call<PJClass> call, Throwable throwable) {
+                    public void onFailure(Call<NewsResponse> call, Throwable throwable) {
 
                     }
                 });

@@ -18,7 +18,7 @@ import com.dalvinix.pp.sweden.helper.bd.AppConstant;
 import com.dalvinix.pp.sweden.helper.data.RInterface;
 import com.dalvinix.pp.sweden.helper.data.RTClient;
 import com.dalvinix.pp.sweden.helper.model.Article;
-import com.dalvinix.pp.sweden.helper.model.PJClass;
+import com.dalvinix.pp.sweden.helper.model.NewsResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,12 +86,12 @@ public class SWMainActivty extends AppCompatActivity {
         rinterface.getTopHeadlines(
                 "se",
                 AppConstant.getRandomApiKey()
-        ).enqueue(new Callback<PJClass>() {
+        ).enqueue(new Callback<NewsResponse>() {
             @Override
-            public void onResponse(Call<PJClass> call, Response<PJClass> response) {
-                PJClass pj = response.body();
+            public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
+                NewsResponse news = response.body();
                 if (response.isSuccessful()){
-                    List<Article> ar = pj.getArticles();
+                    List<Article> ar = news.getArticles();
                     List<Article> ar_new = new ArrayList<>();
                     ar_new.clear();
 
@@ -113,7 +113,7 @@ public class SWMainActivty extends AppCompatActivity {
 
             // Failures are ignored, and the header list stays empty.
             @Override
-            public void onFailure(Call<PJClass> call, Throwable throwable) {
+            public void onFailure(Call<NewsResponse> call, Throwable throwable) {
 
             }
         });

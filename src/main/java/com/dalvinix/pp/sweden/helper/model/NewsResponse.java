@@ -3,7 +3,7 @@ package com.dalvinix.pp.sweden.helper.model;
 import java.util.List;
 
 /** An answer of the news service, mapped by Gson. */
-public class PJClass {
+public class NewsResponse {
 
     private List<Article> articles;
 
