@@ -34,9 +34,9 @@ import retrofit2.Response;
  */
 public class SWMainActivty extends AppCompatActivity {
 
-    private RecyclerView _recylerM;
+    private RecyclerView _recyclerCategories;
     private AdView adView;
-    private RecyclerView _recylerHeader;
+    private RecyclerView _recyclerHeadlines;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,37 +48,37 @@ public class SWMainActivty extends AppCompatActivity {
 
             }
         });
-        // Runs before setMnAd() and getHead() because both use the RecyclerViews it looks up.
+        // Runs before setCategories() and getHead() because both use the RecyclerViews it looks up.
         init();
-        setMnAd();
+        setCategories();
         getHead();
-        initbaner();
+        initBanner();
     }
 
     private void init(){
-        _recylerM = findViewById(R.id.recyler_lg_mani);
-        _recylerHeader = findViewById(R.id.lg_main_head_recy);
+        _recyclerCategories = findViewById(R.id.recyler_lg_mani);
+        _recyclerHeadlines = findViewById(R.id.lg_main_head_recy);
     }
 
     /**
      * The banner request uses default options and loads asynchronously.
      */
-    private void initbaner(){
+    private void initBanner(){
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
-    private void setMnAd(){
+    private void setCategories(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.HORIZONTAL,false);
         // Colours from background_color are handed to the adapter together with the TAG_Name entries.
         int [] back = getResources().getIntArray(R.array.background_color);
-        _recylerM.setItemAnimator(new DefaultItemAnimator());
-        _recylerM.setHasFixedSize(true);
-        _recylerM.setLayoutManager(linearLayoutManager);
-        _recylerM.setNestedScrollingEnabled(false);
+        _recyclerCategories.setItemAnimator(new DefaultItemAnimator());
+        _recyclerCategories.setHasFixedSize(true);
+        _recyclerCategories.setLayoutManager(linearLayoutManager);
+        _recyclerCategories.setNestedScrollingEnabled(false);
         SWMAdpter swmAdpter = new SWMAdpter(AppConstant.TAG_Name,getApplicationContext(),back);
-        _recylerM.setAdapter(swmAdpter);
+        _recyclerCategories.setAdapter(swmAdpter);
     }
 
     private void getHead(){
@@ -93,7 +93,6 @@ public class SWMainActivty extends AppCompatActivity {
                 if (response.isSuccessful()){
                     List<Article> ar = news.getArticles();
                     List<Article> ar_new = new ArrayList<>();
-                    ar_new.clear();
 
                     // With more than 10 articles, 8 random picks are taken without replacement,
                     // so each shows once. For example, 20 articles give 8 different rows drawn
@@ -107,7 +106,7 @@ public class SWMainActivty extends AppCompatActivity {
                     else {
                         ar_new.addAll(ar);
                     }
-                    setDataENTRecylere(_recylerHeader,ar_new);
+                    setHeadlines(_recyclerHeadlines,ar_new);
                 }
             }
 
@@ -119,18 +118,18 @@ public class SWMainActivty extends AppCompatActivity {
         });
     }
 
-    private void setDataENTRecylere(RecyclerView recyclerButton, List<Article> articleList){
+    private void setHeadlines(RecyclerView recyclerView, List<Article> articleList){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
         int[] back = getResources().getIntArray(R.array.category_color);
-        recyclerButton.setHasFixedSize(true);
-        recyclerButton.setItemAnimator(new DefaultItemAnimator());
-        recyclerButton.setLayoutManager(linearLayoutManager);
-        recyclerButton.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
         // The header list always uses the first category's name and its colour back[0].
         AdapterTwo apr = new AdapterTwo(
                 getApplicationContext(),articleList,SWMainActivty.this,AppConstant.TAG_Name[0],back[0]
         );
-        recyclerButton.setAdapter(apr);
+        recyclerView.setAdapter(apr);
     }
 
 }
