@@ -35,7 +35,7 @@ public class ListActivity extends AppCompatActivity {
 
     private Toolbar _toolbar;
     private TextView _textTitle;
-    private RecyclerView recylerOne;
+    private RecyclerView recyclerArticles;
     private String apiKey;
 
     @Override
@@ -45,7 +45,7 @@ public class ListActivity extends AppCompatActivity {
         // A key is picked once per screen and reused for the request made below.
         apiKey = AppConstant.getRandomApiKey();
         // Views must be looked up here, before the toolbar, title and list are used below.
-        Init();
+        init();
         // The listener is empty, so nothing on this screen waits for ad setup to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -74,8 +74,8 @@ public class ListActivity extends AppCompatActivity {
         }
     }
 
-    private void Init(){
-        recylerOne = findViewById(R.id.main_content_one_recyler);
+    private void init(){
+        recyclerArticles = findViewById(R.id.main_content_one_recyler);
         _textTitle = findViewById(R.id.text_tool);
         _toolbar = findViewById(R.id.toolbar);
     }
@@ -89,7 +89,7 @@ public class ListActivity extends AppCompatActivity {
                         NewsResponse news = response.body();
                         if (response.isSuccessful()){
                             List<Article> articleList = news.getArticles();
-                            ListActivity.this.setDataThreeRecylere(recylerOne,articleList,cate,col);
+                            ListActivity.this.setArticles(recyclerArticles,articleList,cate,col);
                         }
                     }
 
@@ -110,7 +110,7 @@ public class ListActivity extends AppCompatActivity {
                         NewsResponse news = response.body();
                         if (response.isSuccessful()){
                             List<Article> articleList = news.getArticles();
-                            ListActivity.this.setDataThreeRecylere(recylerOne,articleList,cate,col);
+                            ListActivity.this.setArticles(recyclerArticles,articleList,cate,col);
                         }
                     }
 
@@ -125,16 +125,16 @@ public class ListActivity extends AppCompatActivity {
      * Builds a fresh layout manager and adapter on every call, replacing whatever the list showed
      * before.
      */
-    private void setDataThreeRecylere(RecyclerView recyclerButton, List<Article> articleList, String cate, int col){
+    private void setArticles(RecyclerView recyclerView, List<Article> articleList, String cate, int col){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
         // Fixed size tells RecyclerView that adapter changes do not resize the view itself, so it
         // can skip a layout pass.
-        recyclerButton.setHasFixedSize(true);
-        recyclerButton.setItemAnimator(new DefaultItemAnimator());
-        recyclerButton.setLayoutManager(linearLayoutManager);
-        recyclerButton.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
         AdapterMain apr = new AdapterMain(getApplicationContext(),articleList,ListActivity.this,cate,col);
-        recyclerButton.setAdapter(apr);
+        recyclerView.setAdapter(apr);
     }
 
     /**
@@ -142,6 +142,6 @@ public class ListActivity extends AppCompatActivity {
      * 16 px, and 3 dp at density 1.5 gives 4.5, rounded to 5.
      */
     private int dpPx(int dp) {
-        return Math.round(           TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,           dp, getResources().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 }
