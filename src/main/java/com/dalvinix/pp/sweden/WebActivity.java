@@ -48,11 +48,11 @@ public class WebActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         Intent i = getIntent();
-        String dd = i.getStringExtra("URL123");
-        String tl = i.getStringExtra("NMS123");
-        textView.setText(tl);
+        String url = i.getStringExtra("URL123");
+        String title = i.getStringExtra("NMS123");
+        textView.setText(title);
         // Stored before setWebView(), which loads it.
-        this.tag_url = dd;
+        this.tag_url = url;
         backList();
         setWebView();
     }
@@ -116,8 +116,8 @@ public class WebActivity extends AppCompatActivity {
         @RequiresApi(Build.VERSION_CODES.N)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            String status = request.getUrl().getPath();
-            Log.e(TAG, "shouldOverrideUrlLoading N" + status );
+            String path = request.getUrl().getPath();
+            Log.e(TAG, "shouldOverrideUrlLoading N" + path );
             return handlerUri(request.getUrl().toString());
         }
 
@@ -145,7 +145,7 @@ public class WebActivity extends AppCompatActivity {
             super.onReceivedError(view, request, error);
             Log.d("ERROR", " --- r " +request.toString());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Log.d("ERROR", " --- er "+error.getErrorCode()+"");
+                Log.d("ERROR", " --- er "+error.getErrorCode());
             }
             progressBar.setVisibility(View.GONE);
         }
